@@ -1,0 +1,15 @@
+package com.bramenix.KhutbahJumatKontemporerJilid3.adblocker.util;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class UrlUtils {
+
+    /**
+     * Throws MalformedURLException when the text does not parse as a URL with a known protocol.
+     */
+    public static String getHost(String url) throws MalformedURLException {
+        URL aURL = new URL(url);
+        return aURL.getHost();
+    }
+}
