@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the native pdfium renderer (com.github.mhiew:pdfium-android), whose .so files do
+ * not load on the JVM. PDFBox reads the document, its page count and page sizes; pages are not
+ * drawn, so the bitmaps stay blank.
+ */
+package com.shockwave.pdfium;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.ParcelFileDescriptor;
+
+import com.shockwave.pdfium.util.Size;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PdfiumCore {
+
+    public PdfiumCore(Context context) {
+    }
+
+    public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
+        try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            return newDocument(in.readAllBytes(), password);
+        }
+    }
+
+    public PdfDocument newDocument(byte[] data, String password) throws IOException {
+        return new PdfDocument(Loader.loadPDF(data, password == null ? "" : password));
+    }
+
+    public int getPageCount(PdfDocument doc) {
+        return doc.document.getNumberOfPages();
+    }
+
+    public long openPage(PdfDocument doc, int pageIndex) {
+        return pageIndex;
+    }
+
+    public Size getPageSize(PdfDocument doc, int pageIndex) {
+        PDRectangle box = doc.document.getPage(pageIndex).getCropBox();
+        return new Size((int) box.getWidth(), (int) box.getHeight());
+    }
+
+    public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
+                                 int drawSizeX, int drawSizeY, boolean renderAnnot) {
+    }
+
+    public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
+        return new PdfDocument.Meta();
+    }
+
+    public List<PdfDocument.Bookmark> getTableOfContents(PdfDocument doc) {
+        return new ArrayList<>();
+    }
+
+    public List<PdfDocument.Link> getPageLinks(PdfDocument doc, int pageIndex) {
+        return new ArrayList<>();
+    }
+
+    /** Maps a rectangle in page points (origin bottom left) onto the drawn page area. */
+    public RectF mapRectToDevice(PdfDocument doc, int pageIndex, int startX, int startY, int sizeX, int sizeY,
+                                 int rotate, RectF coords) {
+        Size page = getPageSize(doc, pageIndex);
+        float sx = (float) sizeX / page.getWidth(), sy = (float) sizeY / page.getHeight();
+        return new RectF(startX + coords.left * sx, startY + (page.getHeight() - coords.top) * sy,
+                startX + coords.right * sx, startY + (page.getHeight() - coords.bottom) * sy);
+    }
+
+    public void closeDocument(PdfDocument doc) {
+        try {
+            doc.document.close();
+        } catch (IOException ignored) {
+        }
+    }
+}
