@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         // up to date instead.
         if (isModeScrollZero.equals("0")) {
             layNavButton.setVisibility(View.VISIBLE);
-            txtPage2.setText("Page: "+Page);
+            txtPage2.setText("Page: " + (Page + 1));
             numberPage = Page;
         } else {
             layNavButton.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
                         pdfView.setBackgroundColor(Color.WHITE);
                     }
 
-                    txtPage2.setText("Page: " + numberPage);
+                    txtPage2.setText("Page: " + (numberPage + 1));
 
                     SettingsAd.COUNTER++;
                     CheckInterstitialAds();
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
                         pdfView.setBackgroundColor(Color.WHITE);
                     }
 
-                    txtPage2.setText("Page: " + numberPage);
+                    txtPage2.setText("Page: " + (numberPage + 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
