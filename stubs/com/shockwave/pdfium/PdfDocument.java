@@ -19,21 +19,18 @@ public class PdfDocument {
     public static class Bookmark {
     }
 
+    /** A link on a page; getPageLinks finds none, so none is ever made. */
     public static class Link {
-        private RectF bounds;
-        private Integer destPageIdx;
-        private String uri;
-
         public RectF getBounds() {
-            return bounds;
+            return null;
         }
 
         public Integer getDestPageIdx() {
-            return destPageIdx;
+            return null;
         }
 
         public String getUri() {
-            return uri;
+            return null;
         }
     }
 }
