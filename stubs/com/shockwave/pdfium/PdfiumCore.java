@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native pdfium renderer (com.github.mhiew:pdfium-android), whose .so files do
- * not load on the JVM. PDFBox reads the document, its page count and page sizes; pages are not
- * drawn, so the bitmaps stay blank.
+ * not load on the JVM. PDFBox reads the document, its page count and page sizes, and draws the
+ * pages into the viewer's bitmaps.
  */
 package com.shockwave.pdfium;
 
@@ -14,7 +14,11 @@ import com.shockwave.pdfium.util.Size;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,6 +54,21 @@ public class PdfiumCore {
 
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
                                  int drawSizeX, int drawSizeY, boolean renderAnnot) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setBackground(Color.WHITE);
+        g.translate(startX, startY);
+        Size page = getPageSize(doc, pageIndex);
+        try {
+            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, g,
+                    (float) drawSizeX / page.getWidth(), (float) drawSizeY / page.getHeight());
+        } catch (IOException ignored) {
+        } finally {
+            g.dispose();
+        }
+        int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
     public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
