@@ -59,11 +59,12 @@ public class PdfiumCore {
         Graphics2D g = image.createGraphics();
         g.setBackground(Color.WHITE);
         g.translate(startX, startY);
-        Size page = getPageSize(doc, pageIndex);
         try {
+            Size page = getPageSize(doc, pageIndex);
             new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, g,
                     (float) drawSizeX / page.getWidth(), (float) drawSizeY / page.getHeight());
-        } catch (IOException ignored) {
+        } catch (IOException | RuntimeException ignored) {
+            // like the native renderer, throws nothing: the viewer may render a tile of a document closed meanwhile
         } finally {
             g.dispose();
         }
