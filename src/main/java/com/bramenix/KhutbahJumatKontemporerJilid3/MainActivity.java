@@ -65,15 +65,17 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
     CategoryAdapter catAdapter;
     ArrayList<Category> catlists;
     boolean doubleBackToExitPressedOnce = false;
-    public static RelativeLayout layExit;
-    public static TextView txtPage2;
-    public static PDFView pdfView;
-    public static DrawerLayout drawer;
+    public RelativeLayout layExit;
+    public TextView txtPage2;
+    public PDFView pdfView;
+    public DrawerLayout drawer;
     public static int numberPage;
 
     private static final String BOOKMARK_KEY = "pdfBookmarks";
     private FloatingActionButton fabAddBookmark;
     private SharedPreferences sharedPreferences;
+    private Dialog adsDialog;
+    private CountDownTimer adsTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +174,16 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A sheet still counting down goes with the screen, and no ad is shown for it.
+        if (adsTimer != null) {
+            adsTimer.cancel();
+            adsDialog.dismiss();
+        }
     }
 
     public void ShowPdf(Integer Page) {
@@ -532,10 +544,11 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog_ads);
+            adsDialog = dialog;
 
             // The dialog stays for 3 s before the interstitial is requested. Passing 0 as the
             // interval so the ad is not held back by a counter again.
-            new CountDownTimer(3000, 1000) {
+            adsTimer = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }

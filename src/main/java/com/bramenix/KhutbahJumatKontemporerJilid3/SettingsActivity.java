@@ -24,6 +24,8 @@ import com.bramenix.KhutbahJumatKontemporerJilid3.config.Utils;
 public class SettingsActivity extends AppCompatActivity {
 
     MaterialToolbar toolbar;
+    private Dialog adsDialog;
+    private CountDownTimer adsTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +75,16 @@ public class SettingsActivity extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A sheet still counting down goes with the screen, and no ad is shown for it.
+        if (adsTimer != null) {
+            adsTimer.cancel();
+            adsDialog.dismiss();
+        }
+    }
+
     /**
      * Same rule as MainActivity: it shares the static counter and the last_ad_time key in
      * "PDFPrefs", so an ad shown in either activity restarts the timer for both.
@@ -89,10 +101,11 @@ public class SettingsActivity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog_ads);
+            adsDialog = dialog;
 
             // The sheet stays for 3 s and then the interstitial is requested with an interval of
             // 0.
-            new CountDownTimer(3000, 1000) {
+            adsTimer = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }

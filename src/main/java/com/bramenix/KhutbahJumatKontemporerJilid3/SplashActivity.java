@@ -35,6 +35,8 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    private CountDownTimer mainTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,6 +77,15 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that is gone (Back, or rotated into a new one) opens no HomePage.
+        if (mainTimer != null) {
+            mainTimer.cancel();
+        }
+    }
+
     /**
      * Fetches the remote JSON at Utils.DATA and copies the fields of each "Ads" entry into the
      * static settings before starting the ad flow.
@@ -104,12 +115,12 @@ public class SplashActivity extends AppCompatActivity {
                                 SettingsAd.MAIN_ADS_INTERSTITIAL = dataobj.getString("main_ads_intertitial");
                                 SettingsAd.BACKUP_ADS_BANNER = dataobj.getString("backup_ads_banner");
                                 SettingsAd.BACKUP_ADS_INTERSTITIAL = dataobj.getString("backup_ads_intertitial");
-                              // The finally block always runs, so "open_ads_admob" wins whenever
-                              // it is present. If it is missing, getString throws JSONException,
-                              // which skips the rest of the entry and goes to openMain.
+                              // "open_ads_admob" is read only when "open_app_ads" is missing. If
+                              // both are, getString throws JSONException, which skips the rest of
+                              // the entry and goes to openMain.
                               try {
                                   SettingsAd.OPEN_APP_ADS = dataobj.getString("open_app_ads");
-                              }finally {
+                              }catch (JSONException e) {
                                   SettingsAd.OPEN_APP_ADS = dataobj.getString("open_ads_admob");
                               }
                                 SettingsAd.INITIALIZE_MAIN_SDK = dataobj.getString("initialize_sdk");
@@ -168,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
      * Each call starts its own timer.
      */
     public void openMain() {
-        new CountDownTimer(7000, 1000) {
+        mainTimer = new CountDownTimer(7000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

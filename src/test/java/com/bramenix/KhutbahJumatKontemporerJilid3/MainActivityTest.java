@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,12 +51,12 @@ public class MainActivityTest {
 
     private static MainActivity open(Intent intent) throws InterruptedException {
         MainActivity reader = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> MainActivity.pdfView.getPageCount() > 0);
+        waitFor(() -> reader.pdfView.getPageCount() > 0);
         return reader;
     }
 
-    private static void waitForPage(int page) throws InterruptedException {
-        waitFor(() -> MainActivity.pdfView.getPageCount() > 0 && MainActivity.pdfView.getCurrentPage() == page);
+    private static void waitForPage(MainActivity reader, int page) throws InterruptedException {
+        waitFor(() -> reader.pdfView.getPageCount() > 0 && reader.pdfView.getCurrentPage() == page);
     }
 
     private static Intent atPage(int page) {
@@ -68,32 +69,29 @@ public class MainActivityTest {
 
     @Test
     public void startPageIsExtraElseSavedElseSixty() throws Exception {
-        open(new Intent());
-        waitForPage(60);
-        assertEquals(80, MainActivity.pdfView.getPageCount());
+        MainActivity reader = open(new Intent());
+        waitForPage(reader, 60);
+        assertEquals(80, reader.pdfView.getPageCount());
         assertEquals(60, prefs("halaman").getInt("halaman", -1));
 
-        MainActivity.pdfView.jumpTo(42);
+        reader.pdfView.jumpTo(42);
         waitFor(() -> prefs("halaman").getInt("halaman", -1) == 42);
-        open(new Intent());
-        waitForPage(42);
-
-        open(atPage(7));
-        waitForPage(7);
+        waitForPage(open(new Intent()), 42);
+        waitForPage(open(atPage(7)), 7);
     }
 
     @Test
     public void scrollModesDecideWhoSavesThePage() throws Exception {
         prefs("PDFPrefs").edit().putString("MODE_SCROLL", "2").commit();
         MainActivity reader = open(atPage(9));
-        waitForPage(9);
+        waitForPage(reader, 9);
         assertEquals(9, prefs("halaman").getInt("halaman", -1));
         assertEquals(View.GONE, reader.findViewById(R.id.layNavigation).getVisibility());
 
         prefs("PDFPrefs").edit().putString("MODE_SCROLL", "0").commit();
         reader = open(atPage(4));
         assertEquals(View.VISIBLE, reader.findViewById(R.id.layNavigation).getVisibility());
-        assertEquals(1, MainActivity.pdfView.getPageCount());
+        assertEquals(1, reader.pdfView.getPageCount());
         assertEquals("Page: 5", label(reader));
         assertEquals(9, prefs("halaman").getInt("halaman", -1));
     }
@@ -129,7 +127,7 @@ public class MainActivityTest {
         drawer.computeScroll(); // the closing slide settles on the next frame
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        waitForPage(10);
+        waitForPage(reader, 10);
     }
 
     @Test
@@ -140,7 +138,7 @@ public class MainActivityTest {
 
         search.setQuery("5", true);
         assertEquals(15, MainActivity.numberPage);
-        waitForPage(15);
+        waitForPage(reader, 15);
 
         search.setQuery("abc", true);
         search.setQuery("", true);
@@ -158,7 +156,7 @@ public class MainActivityTest {
     @Test
     public void addBookmarkStoresTitleAndPageButNotAnEmptyTitle() throws Exception {
         MainActivity reader = open(atPage(20));
-        waitForPage(20);
+        waitForPage(reader, 20);
 
         saveBookmark(reader, "");
         assertEquals("Title cannot be empty", ShadowToast.getTextOfLatestToast());
@@ -191,9 +189,15 @@ public class MainActivityTest {
 
         prefs("PDFPrefs").edit().remove("last_ad_time").commit();
         long before = System.currentTimeMillis();
-        open(new Intent());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
         assertTrue(prefs("PDFPrefs").getLong("last_ad_time", 0) >= before);
+
+        // left within the 3 s: the sheet goes with it
+        waitFor(() -> second.get().pdfView.getPageCount() > 0);
+        second.pause().stop().destroy();
+        assertFalse(sheet.isShowing());
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.bramenix.KhutbahJumatKontemporerJilid3;
 import static com.bramenix.KhutbahJumatKontemporerJilid3.TestSupport.prefs;
 import static com.bramenix.KhutbahJumatKontemporerJilid3.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,7 @@ public class SettingsActivityTest {
     @Test
     public void chosenModeIsSavedAndTheReaderReloadsInIt() throws Exception {
         ActivityController<MainActivity> reader = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> MainActivity.pdfView.getPageCount() > 0);
+        waitFor(() -> reader.get().pdfView.getPageCount() > 0);
         reader.pause();
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -50,7 +53,7 @@ public class SettingsActivityTest {
 
         reader.resume();
         assertEquals(View.VISIBLE, reader.get().findViewById(R.id.layNavigation).getVisibility());
-        waitFor(() -> MainActivity.pdfView.getPageCount() == 1);
+        waitFor(() -> reader.get().pdfView.getPageCount() == 1);
     }
 
     @Test
@@ -65,7 +68,10 @@ public class SettingsActivityTest {
 
     @Test
     public void toolbarBackArrowClosesTheScreen() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = controller.get();
+        Dialog sheet = ShadowDialog.getLatestDialog(); // no ad yet: the sheet shows at once
+        assertTrue(sheet.isShowing());
         ViewGroup toolbar = settings.findViewById(R.id.toolbar2);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -73,5 +79,7 @@ public class SettingsActivityTest {
             }
         }
         assertTrue(settings.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(sheet.isShowing());
     }
 }

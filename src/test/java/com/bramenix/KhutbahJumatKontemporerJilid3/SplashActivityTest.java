@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,28 +84,49 @@ public class SplashActivityTest {
         assertOpensAfterSevenSeconds(splash, HomePage.class);
     }
 
-    @Test
-    public void remoteSettingsAreAppliedBeforeHomePage() throws Exception {
-        serve(200, "{\"Ads\":[{\"status_app\":\"1\",\"link_redirect\":\"https://example.org/app\","
+    /** A whole "Ads" entry with the given open-ad key or keys. */
+    private static String ads(String openAdKeys) {
+        return "{\"Ads\":[{\"status_app\":\"1\",\"link_redirect\":\"https://example.org/app\","
                 + "\"select_main_ads\":\"ALIEN-V\",\"select_backup_ads\":\"ADMOB\",\"main_ads_banner\":\"b1\","
                 + "\"main_ads_intertitial\":\"i1\",\"backup_ads_banner\":\"b2\",\"backup_ads_intertitial\":\"i2\","
-                + "\"open_app_ads\":\"o1\",\"open_ads_admob\":\"o2\",\"initialize_sdk\":\"s1\","
+                + openAdKeys + ",\"initialize_sdk\":\"s1\","
                 + "\"initialize_sdk_backup_ads\":\"s2\",\"interval_intertitial\":5,\"high_paying_keyword_1\":\"k1\","
                 + "\"high_paying_keyword_2\":\"k2\",\"high_paying_keyword_3\":\"k3\",\"high_paying_keyword_4\":\"k4\","
-                + "\"high_paying_keyword_5\":\"k5\"}]}");
+                + "\"high_paying_keyword_5\":\"k5\"}]}";
+    }
+
+    @Test
+    public void splashLeftWithinSevenSecondsOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void remoteSettingsAreAppliedBeforeHomePage() throws Exception {
+        serve(200, ads("\"open_app_ads\":\"o1\",\"open_ads_admob\":\"o2\""));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> SettingsAd.INTERVAL == 5);
 
         assertEquals("ALIEN-V", SettingsAd.SELECT_MAIN_ADS);
-        assertEquals("o2", SettingsAd.OPEN_APP_ADS);
+        assertEquals("o1", SettingsAd.OPEN_APP_ADS);
         assertEquals("https://example.org/app", SettingsApp.LINK_REDIRECT);
         assertEquals("k5", SettingsAd.HIGH_PAYING_KEYWORD5);
         assertOpensAfterSevenSeconds(splash, HomePage.class);
     }
 
     @Test
+    public void openAdIdFallsBackToTheAdmobKey() throws Exception {
+        serve(200, ads("\"open_ads_admob\":\"o2\""));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> SettingsAd.INTERVAL == 5);
+        assertEquals("o2", SettingsAd.OPEN_APP_ADS);
+    }
+
+    @Test
     public void badSettingsStillOpenHomePage() throws Exception {
-        // "open_ads_admob" missing: the entry stops there, the rest keeps its values
+        // "initialize_sdk" missing: the entry stops there, the rest keeps its values
         serve(200, "{\"Ads\":[{\"status_app\":\"0\",\"link_redirect\":\"x\",\"select_main_ads\":\"ALIEN-M\","
                 + "\"select_backup_ads\":\"null\",\"main_ads_banner\":\"b\",\"main_ads_intertitial\":\"i\","
                 + "\"backup_ads_banner\":\"b\",\"backup_ads_intertitial\":\"i\",\"open_app_ads\":\"o\","

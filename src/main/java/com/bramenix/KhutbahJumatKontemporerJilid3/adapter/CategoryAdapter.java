@@ -54,11 +54,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.PostVi
         holder.clickPDF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Relies on MainActivity.drawer and txtPage2 being set already; both are static
-                // fields of that activity.
-                MainActivity.drawer.closeDrawer(GravityCompat.START);
+                // Relies on the activity's drawer and txtPage2 being set already.
+                ((MainActivity) context).drawer.closeDrawer(GravityCompat.START);
                 MainActivity.numberPage = Integer.parseInt(item.getContent());
-                MainActivity.txtPage2.setText("Page: " + MainActivity.numberPage);
+                ((MainActivity) context).txtPage2.setText("Page: " + MainActivity.numberPage);
                 ((MainActivity) context).ShowPdf(MainActivity.numberPage-1);
                 // The counter is raised before CheckInterstitialAds so that this click is counted
                 // toward the interstitial interval.

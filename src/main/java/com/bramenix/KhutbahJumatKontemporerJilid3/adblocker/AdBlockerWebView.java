@@ -6,17 +6,17 @@ import android.webkit.WebView;
 
 import com.bramenix.KhutbahJumatKontemporerJilid3.adblocker.util.AdBlocker;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AdBlockerWebView
 {
 	
 	/**
 	 * Cache of ad verdicts per URL, shared by every WebView and never cleared, so it grows with
-	 * each distinct URL seen.
+	 * each distinct URL seen. The WebView asks from several threads at once.
 	 */
-	static Map<String, Boolean> loadedUrls = new HashMap<>();
+	static Map<String, Boolean> loadedUrls = new ConcurrentHashMap<>();
 
 	 public static boolean blockAds(final WebView view, final  String url) {
 		boolean ads;
