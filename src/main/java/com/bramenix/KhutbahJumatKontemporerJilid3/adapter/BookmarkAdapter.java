@@ -159,10 +159,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.PostVi
 
             super(v);
 
-            clickPDF = (LinearLayout) v.findViewById(R.id.clickPDF);
-            postTitle = (TextView) v.findViewById(R.id.txtBab);
-            txtNumber = (TextView) v.findViewById(R.id.txtNumber);
-            more_options = (ImageView) v.findViewById(R.id.more_options);
+            clickPDF = v.findViewById(R.id.clickPDF);
+            postTitle = v.findViewById(R.id.txtBab);
+            txtNumber = v.findViewById(R.id.txtNumber);
+            more_options = v.findViewById(R.id.more_options);
         }
     }
 

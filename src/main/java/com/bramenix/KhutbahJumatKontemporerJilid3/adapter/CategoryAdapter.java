@@ -82,9 +82,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.PostVi
 
             super(v);
 
-            clickPDF = (LinearLayout) v.findViewById(R.id.clickPDF);
-            postTitle = (TextView) v.findViewById(R.id.txtBab);
-            txtNumber = (TextView) v.findViewById(R.id.txtNumber);
+            clickPDF = v.findViewById(R.id.clickPDF);
+            postTitle = v.findViewById(R.id.txtBab);
+            txtNumber = v.findViewById(R.id.txtNumber);
         }
     }
 }

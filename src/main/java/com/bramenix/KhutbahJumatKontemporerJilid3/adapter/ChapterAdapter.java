@@ -79,9 +79,9 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.PostView
 
             super(v);
 
-            clickPDF = (LinearLayout) v.findViewById(R.id.clickPDF);
-            postTitle = (TextView) v.findViewById(R.id.txtBab);
-            txtNumber = (TextView) v.findViewById(R.id.txtNumber);
+            clickPDF = v.findViewById(R.id.clickPDF);
+            postTitle = v.findViewById(R.id.txtBab);
+            txtNumber = v.findViewById(R.id.txtNumber);
         }
     }
 
