@@ -96,8 +96,6 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
 
-        drawer = findViewById(R.id.drawer_layout);
-
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -129,8 +127,7 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         recCategory = findViewById(R.id.recChapter);
         recCategory.setHasFixedSize(true);
 
-        GridLayoutManager categoriesLayoutManager2 = new GridLayoutManager(this, 1);
-        recCategory.setLayoutManager(categoriesLayoutManager2);
+        recCategory.setLayoutManager(new GridLayoutManager(this, 1));
         ambilCategory();
 
         // Persetujuan informasi Iklan
@@ -186,41 +183,40 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
         }
     }
 
-    public void ShowPdf(Integer Page) {
+    public void ShowPdf(Integer page) {
         // The stored preference overrides the static mode, and the static field keeps its current
         // value as the default when nothing has been stored yet.
         SettingsApp.MODE_SCROLL = sharedPreferences.getString("MODE_SCROLL", SettingsApp.MODE_SCROLL);
-        String isModeScrollZero = SettingsApp.MODE_SCROLL;
         LinearLayout layNavButton = findViewById(R.id.layNavigation);
         // In mode "0" the view shows one page at a time with manual back/next buttons, so the page
         // label and numberPage are set here. In the scrolling modes onPageChanged keeps numberPage
         // up to date instead.
-        if (isModeScrollZero.equals("0")) {
+        if (SettingsApp.MODE_SCROLL.equals("0")) {
             layNavButton.setVisibility(View.VISIBLE);
-            txtPage2.setText("Page: " + (Page + 1));
-            numberPage = Page;
+            txtPage2.setText("Page: " + (page + 1));
+            numberPage = page;
         } else {
             layNavButton.setVisibility(View.GONE);
         }
 
         // Mode "1" is vertical continuous scroll and mode "2" is horizontal swipe; both open at
-        // Page and fit the whole page.
+        // page and fit the whole page.
         if (SettingsApp.MODE_SCROLL.equals("1")) {
-            pdfView.fromAsset(SettingsApp.PDF_NAME).defaultPage(Page)
+            pdfView.fromAsset(SettingsApp.PDF_NAME).defaultPage(page)
                     .onPageChange(this).onLoad(this).spacing(10)
                     .onPageError(this).pageFitPolicy(FitPolicy.BOTH).load();
             pdfView.setBackgroundColor(Color.GRAY);
         } else if (SettingsApp.MODE_SCROLL.equals("2")) {
             pdfView.fromAsset(SettingsApp.PDF_NAME).swipeHorizontal(true)
-                    .defaultPage(Page).onPageChange(this).onLoad(this)
+                    .defaultPage(page).onPageChange(this).onLoad(this)
                     .spacing(10).onPageError(this).pageFitPolicy(FitPolicy.BOTH)
                     .load();
             pdfView.setBackgroundColor(Color.GRAY);
         } else {
-            // Any other mode, including "0", renders only the single page at index Page (0-based),
+            // Any other mode, including "0", renders only the single page at index page (0-based),
             // fitted to width.
-            pdfView.fromAsset(SettingsApp.PDF_NAME).pages(Page)
-                    .defaultPage(Page).onPageChange(this).onLoad(this).spacing(10)
+            pdfView.fromAsset(SettingsApp.PDF_NAME).pages(page)
+                    .defaultPage(page).onPageChange(this).onLoad(this).spacing(10)
                     .onPageError(this).pageFitPolicy(FitPolicy.WIDTH).load();
             pdfView.setBackgroundColor(Color.GRAY);
         }
@@ -234,10 +230,9 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        String isModeScrollZero = SettingsApp.MODE_SCROLL;
         // In mode "0" only one page is loaded, so the library would report index 0 and overwrite
         // the real page. back() and next() save the page in that mode instead.
-        if (!isModeScrollZero.equals("0")) {
+        if (!SettingsApp.MODE_SCROLL.equals("0")) {
             numberPage = page;
             SharedPreferences sharedPref = getSharedPreferences("halaman", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
@@ -452,10 +447,10 @@ public class MainActivity extends AppCompatActivity implements OnPageChangeListe
     public void ambilCategory() {
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray Category = obj.getJSONArray("Chapter");
+            JSONArray chapters = obj.getJSONArray("Chapter");
 
-            for (int c = 0; c < Category.length(); c++) {
-                JSONObject jo = Category.getJSONObject(c);
+            for (int c = 0; c < chapters.length(); c++) {
+                JSONObject jo = chapters.getJSONObject(c);
                 // page_no is read as a string even if the JSON stores a number; getString converts
                 // it.
                 Category chapter = new Category(jo.getString("chapter_title"), jo.getString("page_no"));
