@@ -121,7 +121,7 @@ public class BookmarkFragment extends Fragment {
         try {
             // Use requireContext() to get the context
             SharedPreferences sharedPreferences = requireContext().getSharedPreferences("PDFPrefs", Context.MODE_PRIVATE);
-            String bookmarks = sharedPreferences.getString("pdfBookmarks", "[]");
+            String bookmarks = sharedPreferences.getString(BOOKMARK_KEY, "[]");
 
             // Debugging: Log the bookmarks JSON
             Log.d("BookmarkFragment", "Bookmarks JSON: " + bookmarks);

@@ -170,8 +170,7 @@ public class SplashActivity extends AppCompatActivity {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network, so it counts as disconnected.
-        boolean isConnected = info != null && info.isConnected() && info.isAvailable();
-        return isConnected;
+        return info != null && info.isConnected() && info.isAvailable();
     }
 
     /**

@@ -26,7 +26,7 @@ public class AdBlockerWebView
 			ads = AdBlocker.isAd(url);
 			loadedUrls.put(url, ads);
 		} else {
-			ads = loadedUrls.get(url).booleanValue();
+			ads = loadedUrls.get(url);
 		}
 		return ads;
 	}
@@ -46,7 +46,7 @@ public class AdBlockerWebView
 		public void initializeWebView(WebView webView) {
 			WebSettings webSettings = webView.getSettings();
 			webSettings.setJavaScriptEnabled(true);
-			webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+			webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 			webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 			webSettings.setDisplayZoomControls(false);
 			webSettings.setBuiltInZoomControls(true);

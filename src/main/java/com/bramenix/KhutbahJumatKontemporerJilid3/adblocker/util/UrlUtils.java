@@ -9,7 +9,6 @@ public class UrlUtils {
      * Throws MalformedURLException when the text does not parse as a URL with a known protocol.
      */
     public static String getHost(String url) throws MalformedURLException {
-        URL aURL = new URL(url);
-        return aURL.getHost();
+        return new URL(url).getHost();
     }
 }
