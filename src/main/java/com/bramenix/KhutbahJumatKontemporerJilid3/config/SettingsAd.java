@@ -9,10 +9,10 @@ public class SettingsAd {
      */
     public static int MS_INTERVAL = 900000;
     public static String SELECT_MAIN_ADS = "ADMOB";
-    public static String SELECT_BACKUP_ADS = "null";
     /**
      * Holds "null" as text rather than a null reference, so checks must compare strings.
      */
+    public static String SELECT_BACKUP_ADS = "null";
     public static boolean CHILD_DIRECT_GDPR = true;
     public static String INITIALIZE_MAIN_SDK = "null";
     public static String INITIALIZE_SDK_BACKUP_ADS = "null";
